@@ -1,0 +1,71 @@
+package com.zenretra.partManager;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Renders Part rows from partqty_item and reuses row views through a ViewHolder.
+ */
+public class AdapterPart extends ArrayAdapter<Part> {
+
+    public AdapterPart(Context context, int textviewResourceId,
+                       List<Part> objects) {
+        super(context, textviewResourceId, objects);
+    }
+    @Override
+    public View getView(int pos, View convertView, ViewGroup parent){
+        // 获取当前项的实例
+        Part part = getItem(pos);
+        View view;
+        ViewHolder viewHolder = null;
+        if (convertView == null){
+            // 如果convertView为空，使用LayoutInflater载入布局
+            view = LayoutInflater.from(getContext()).inflate(R.layout.partqty_item, parent, false);
+            // 设置固定高度（像素值）
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            // 75 is raw pixels, not dp, so the physical row height changes with screen density.
+            int heightInPixels = 75; // 👈 设置你想要的高度（单位：像素）
+            layoutParams.height = heightInPixels;
+            view.setLayoutParams(layoutParams);
+
+            viewHolder = new ViewHolder();
+            // 获取布局中的控件
+            viewHolder.id = view.findViewById(R.id.part_id);
+            viewHolder.name = view.findViewById(R.id.part_name);
+            viewHolder.code = view.findViewById(R.id.part_code);
+            viewHolder.unit = view.findViewById(R.id.part_unit);
+            viewHolder.stock = view.findViewById(R.id.part_stock);
+
+            // The holder is kept as the tag so recycled rows skip findViewById; the else branch
+            // depends on it.
+            view.setTag(viewHolder);
+        } else {
+            // 如果convertView不为空，则直接使用
+            view = convertView;
+            viewHolder = (ViewHolder) view.getTag();
+        }
+
+        // 设置控件的显示内容
+        viewHolder.id.setText(String.valueOf(part.getID()));
+        viewHolder.name.setText(part.getName());
+        viewHolder.code.setText(part.getCode());
+        viewHolder.unit.setText(part.getUnit());
+        viewHolder.stock.setText(part.getStock());
+
+        return view;
+    }
+
+    private static class ViewHolder{
+        TextView id;
+        TextView name;
+        TextView code;
+        TextView unit;
+        TextView stock;
+    }
+}
