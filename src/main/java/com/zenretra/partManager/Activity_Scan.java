@@ -343,13 +343,13 @@ public class Activity_Scan extends AppCompatActivity implements View.OnClickList
 
                         //增加明细出入库记录
                         //获取记录ID号(直接用总数)
-                        preparedStatement = (PreparedStatement) conn.prepareStatement(String.format("SELECT COUNT(*) AS row_count FROM %s","part_stockDetail"));
-                        resultSet = preparedStatement.executeQuery(String.format("SELECT COUNT(*) AS row_count FROM %s","part_stockDetail"));
+                        preparedStatement = (PreparedStatement) conn.prepareStatement(String.format("SELECT COUNT(*) AS row_count FROM %s","part_stockdetail"));
+                        resultSet = preparedStatement.executeQuery(String.format("SELECT COUNT(*) AS row_count FROM %s","part_stockdetail"));
                         if (resultSet.next()) {
                             long count = resultSet.getLong("row_count");
                             recordRemain = (int)count;
                             //插入一条出入库记录
-                            preparedStatement = (PreparedStatement) conn.prepareStatement(String.format("INSERT INTO %s (ID,PID,Name,Code,Kind,Maker,Unit,Operation,Qty,Remain,Memo,SheetNo,Date,Op,Manager,Price,Available,ProduceDate,Period) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", "part_stockDetail"));
+                            preparedStatement = (PreparedStatement) conn.prepareStatement(String.format("INSERT INTO %s (ID,PID,Name,Code,Kind,Maker,Unit,Operation,Qty,Remain,Memo,SheetNo,Date,Op,Manager,Price,Available,ProduceDate,Period) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", "part_stockdetail"));
                             preparedStatement.setInt(1, recordRemain);
                             preparedStatement.setInt(2, partInfo.getId());
                             preparedStatement.setString(3, partInfo.getName());
