@@ -74,7 +74,7 @@ public class ScanTest {
         assertEquals("Rollwell", text(activity, R.id.Part_PartMaker));
         assertEquals("10", text(activity, R.id.Part_PartStock));
         assertEquals("2", text(activity, R.id.Part_PartMinStock));
-        assertNotNull(activity.<ImageView>findViewById(R.id.Part_Picture).getDrawable());
+        assertTrue(TestSupport.hasPicture(activity.findViewById(R.id.Part_Picture)));
         assertTrue(activity.findViewById(R.id.Part_ButtonStockOut).isEnabled());
 
         scan(activity, key(R.string.scanCode_Part) + 99);
@@ -103,7 +103,7 @@ public class ScanTest {
         activity.findViewById(R.id.Part_Picture).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ImageView large = dialog.findViewById(R.id.dialogImageView);
-        assertNotNull(large.getDrawable());
+        assertTrue(TestSupport.hasPicture(large));
         large.performClick();
         assertFalse(dialog.isShowing());
 

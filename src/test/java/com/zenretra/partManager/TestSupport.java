@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -63,6 +65,10 @@ final class TestSupport {
     static void loggedIn(String user, boolean partStock) {
         prefs().edit().putString(key(R.string.key_hostIP), HOST).putString(key(R.string.key_username), user)
                 .putBoolean(key(R.string.key_userPartStock), partStock).commit();
+    }
+
+    static boolean hasPicture(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap() != null;
     }
 
     /** Runs the main looper until the worker threads' replies make the condition true. */
