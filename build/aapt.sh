@@ -14,11 +14,18 @@ mkdir -p "$T/aar" "$T/gen" "$T/classes" "$T/test-classes/com/android/tools"
 
 RES=()
 PACKAGES=()
-for aar in ${MAIN_AARS//:/ }; do
-    dir=$T/aar/$(basename "$aar" .aar)
+# Unpacks an AAR into its own folder, left in $dir, and its classes into the folder $2
+unpack() {
+    dir=$T/aar/$(basename "$1" .aar)
     mkdir -p "$dir"
-    unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes"
+    unzip -q -o "$1" -d "$dir"
+    if [ -f "$dir/classes.jar" ]; then
+        unzip -q -o "$dir/classes.jar" -d "$2"
+    fi
+}
+
+for aar in ${MAIN_AARS//:/ }; do
+    unpack "$aar" "$T/classes"
     if [ -d "$dir/res" ]; then
         # aapt1 does not know these aapt2 forms
         find "$dir/res" -name '*.xml' -exec sed -i \
@@ -30,10 +37,7 @@ for aar in ${MAIN_AARS//:/ }; do
     PACKAGES+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
 for aar in ${TEST_AARS//:/ }; do
-    dir=$T/aar/$(basename "$aar" .aar)
-    mkdir -p "$dir"
-    unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/test-classes"
+    unpack "$aar" "$T/test-classes"
 done
 
 aapt package -f --auto-add-overlay -I "$FRAMEWORK" -M src/main/AndroidManifest.xml \
