@@ -65,21 +65,21 @@ public class Activity_StockIn extends AppCompatActivity implements View.OnClickL
                 mImageViewIndex = 1;
                 mImageView.setImageResource(R.drawable.flower);
                 topMsg.setText(getString(R.string.msg_stockTopMsgPicture));
-                // add is used here because the frame is empty on create. Later switches use
-                // replace.
-                fragmentManager.beginTransaction().add(R.id.StockInFrameLayout, pictureFragment).commit();
+                // replace, not add: a recreated activity's frame already holds the restored
+                // fragment, and only one may be in it.
+                fragmentManager.beginTransaction().replace(R.id.StockInFrameLayout, pictureFragment).commit();
                 break;
             case 2:
                 mImageViewIndex = 2;
                 mImageView.setImageResource(R.drawable.field);
                 topMsg.setText(getString(R.string.msg_stockTopMsgField));
-                fragmentManager.beginTransaction().add(R.id.StockInFrameLayout, fieldFragment).commit();
+                fragmentManager.beginTransaction().replace(R.id.StockInFrameLayout, fieldFragment).commit();
                 break;
             default:
                 mImageViewIndex = 0;
                 mImageView.setImageResource(R.drawable.eight);
                 topMsg.setText(getString(R.string.msg_stockTopMsgQty));
-                fragmentManager.beginTransaction().add(R.id.StockInFrameLayout, qtyFragment).commit();
+                fragmentManager.beginTransaction().replace(R.id.StockInFrameLayout, qtyFragment).commit();
                 break;
         }
 

@@ -69,10 +69,10 @@ public class Activity_StockOut extends AppCompatActivity implements View.OnClick
                 mImageViewIndex = 0; // 0:LED 灯 ； 1:花朵 ；2: 分区
                 mImageView.setImageResource(R.drawable.eight);
                 mTextMsg.setText(getString(R.string.msg_stockTopMsgQty));
-                // The container is filled with add here; later switches use replace so only one
-                // fragment is ever in it.
+                // replace, not add: a recreated activity's container already holds the
+                // restored fragment, and only one is ever in it.
                 fragmentManager.beginTransaction()
-                        .add(R.id.StockOutFrameLayout, qtyFragment)
+                        .replace(R.id.StockOutFrameLayout, qtyFragment)
                         .commit();
                 break;
             case 1:
@@ -80,7 +80,7 @@ public class Activity_StockOut extends AppCompatActivity implements View.OnClick
                 mImageView.setImageResource(R.drawable.flower);
                 mTextMsg.setText(getString(R.string.msg_stockTopMsgPicture));
                 fragmentManager.beginTransaction()
-                        .add(R.id.StockOutFrameLayout, pictureFragment)
+                        .replace(R.id.StockOutFrameLayout, pictureFragment)
                         .commit();
                 break;
             case 2:
@@ -88,7 +88,7 @@ public class Activity_StockOut extends AppCompatActivity implements View.OnClick
                 mImageView.setImageResource(R.drawable.field);
                 mTextMsg.setText(getString(R.string.msg_stockTopMsgField));
                 fragmentManager.beginTransaction()
-                        .add(R.id.StockOutFrameLayout, fieldFragment)
+                        .replace(R.id.StockOutFrameLayout, fieldFragment)
                         .commit();
                 break;
             default:
@@ -96,7 +96,7 @@ public class Activity_StockOut extends AppCompatActivity implements View.OnClick
                 mImageView.setImageResource(R.drawable.eight);
                 mTextMsg.setText(getString(R.string.msg_stockTopMsgQty));
                 fragmentManager.beginTransaction()
-                        .add(R.id.StockOutFrameLayout, qtyFragment)
+                        .replace(R.id.StockOutFrameLayout, qtyFragment)
                         .commit();
         }
 

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -116,5 +117,13 @@ public class SheetTest {
         again.<EditText>findViewById(R.id.StockOutEditSheetNo).setText("");
         again.findViewById(R.id.StockOutButtonSearchConfirm).performClick();
         waitFor(() -> pictures.getAdapter().getCount() == 0);
+    }
+
+    @Test
+    public void aRecreatedSheetScreenShowsOneView() {
+        Activity_StockIn in = Robolectric.buildActivity(Activity_StockIn.class).setup().recreate().get();
+        assertEquals(1, in.<ViewGroup>findViewById(R.id.StockInFrameLayout).getChildCount());
+        Activity_StockOut out = Robolectric.buildActivity(Activity_StockOut.class).setup().recreate().get();
+        assertEquals(1, out.<ViewGroup>findViewById(R.id.StockOutFrameLayout).getChildCount());
     }
 }
