@@ -94,11 +94,12 @@ public class Fragment_StockInField extends Fragment {
                 // query never indexes the list while the handler may be clearing it.
                 final String selectedID = String.valueOf(partfieldlist.get(position).getID());
 
+                // Read before the thread starts: a detached fragment has no resources to read.
+                String hostIP;
+                hostIP = Config.getConfigString((AppCompatActivity) getActivity(), getResources().getString(R.string.key_hostIP));
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        String hostIP;
-                        hostIP = Config.getConfigString((AppCompatActivity) getActivity(), getResources().getString(R.string.key_hostIP));
                         ArrayList<PID2> PID2List = MysqlHelp.getPID2(
                                 hostIP,
                                 selectedID);
@@ -139,11 +140,12 @@ public class Fragment_StockInField extends Fragment {
 
         // Each call starts its own thread. When calls overlap, the reply that arrives last decides
         // the list.
+        // Read before the thread starts: a detached fragment has no resources to read.
+        String hostIP;
+        hostIP=Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String hostIP;
-                hostIP=Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
                 ArrayList<PIDField> PIDList;
                 // A blank sheet number skips the query but still sends an empty list, so the
                 // handler clears the rows.

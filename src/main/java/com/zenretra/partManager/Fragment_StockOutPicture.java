@@ -47,15 +47,15 @@ public class Fragment_StockOutPicture extends Fragment {
 
     /**
      * Use this factory method to create a new instance of
-     * Fragment_StockOutQty using the provided parameters.
+     * Fragment_StockOutPicture using the provided parameters.
      *
      * @param param1 Parameter 1.
      * @param param2 Parameter 2.
-     * @return A new instance of fragment Fragment_StockOutQty.
+     * @return A new instance of fragment Fragment_StockOutPicture.
      */
     // TODO: Rename and change types and number of parameters
-    public static Fragment_StockOutQty newInstance(String param1, String param2) {
-        Fragment_StockOutQty fragment = new Fragment_StockOutQty();
+    public static Fragment_StockOutPicture newInstance(String param1, String param2) {
+        Fragment_StockOutPicture fragment = new Fragment_StockOutPicture();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
@@ -93,12 +93,13 @@ public class Fragment_StockOutPicture extends Fragment {
                 // The ID is read now, on the main thread, because the list may be cleared and
                 // refilled before the worker thread runs.
                 String IDString = String.valueOf(partpicturelist.get(i).getID());
+                // Read before the thread starts: a detached fragment has no resources to read.
+                String hostIP = Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // The lookup runs off the main thread. Its result goes back to the handler
                         // as what = 1 under the key "list".
-                        String hostIP = Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
                         ArrayList<PID2> list= MysqlHelp.getPID2(hostIP, IDString);
                         Message msg = Message.obtain();
                         Bundle data = new Bundle();
@@ -133,10 +134,11 @@ public class Fragment_StockOutPicture extends Fragment {
      * pictures are cleared.
      */
     public void doSheetNoQueryPID(String sheetNo) {
+        // Read before the thread starts: a detached fragment has no resources to read.
+        String hostIP = Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String hostIP = Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
                 ArrayList<PIDPicture> PIDListString;
                 if (! ComFunc.isNullOrBlank(sheetNo)) {
                     PIDListString = MysqlHelp.getPIDPicture4Stock(hostIP, true, sheetNo);

@@ -98,12 +98,13 @@ public class Fragment_StockOutQty extends Fragment {
                 // The ID is read now, on the main thread, because the list may be cleared and
                 // refilled before the worker thread runs.
                 String IDString = String.valueOf(partlist.get(i).getID());
+                // Read before the thread starts: a detached fragment has no resources to read.
+                String hostIP = Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // The lookup runs off the main thread and replies through the handler as
                         // what = 1.
-                        String hostIP = Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
                         ArrayList<PID2> list= MysqlHelp.getPID2(hostIP, IDString);
                         Message msg = Message.obtain();
                         Bundle data = new Bundle();
@@ -138,10 +139,11 @@ public class Fragment_StockOutQty extends Fragment {
      * quantities are cleared.
      */
     public void doSheetNoQueryPID(String sheetNo) {
+        // Read before the thread starts: a detached fragment has no resources to read.
+        String hostIP = Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String hostIP = Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
                 ArrayList<PID> PIDListString;
                 if (! ComFunc.isNullOrBlank(sheetNo)) {
                     PIDListString = MysqlHelp.getStockQty(hostIP, true, sheetNo);
