@@ -171,6 +171,16 @@ public class Activity_Scan extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player holds native resources; a later reply of this screen's handler finds it null.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         if(v.getId()==R.id.Part_ButtonScan) {
             IntentIntegrator integrator = new IntentIntegrator(this);
