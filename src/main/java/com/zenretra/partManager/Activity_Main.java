@@ -79,11 +79,14 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
     }
 
     private void doQueryUser(String hostIP) {
+        // The server looks up just the typed user; the handler compares the reply once more.
+        String username = ((EditText) findViewById(R.id.MainEditUsrName)).getText().toString().trim();
+        String password = ((EditText) findViewById(R.id.MainEditPassWord)).getText().toString().trim();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 if (MysqlHelp.isDBExist(hostIP)) {
-                    ArrayList<User> list = MysqlHelp.getUser(hostIP);
+                    ArrayList<User> list = MysqlHelp.getUser(hostIP, username, password);
                     Message message = Message.obtain();
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("list", list);

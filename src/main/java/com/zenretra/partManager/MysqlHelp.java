@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 
@@ -18,6 +19,17 @@ public class MysqlHelp {
     private static final String URL_PREFIX = "jdbc:mysql://";
     private static final String URL_SUFFIX = ":3306/?characterEncoding=UTF-8";
     private static final String URL_SUFFIX_DB = ":3306/" + DB_NAME + "?characterEncoding=UTF-8";
+
+    // Closing the connection closes its statements and result sets too, also when a query failed.
+    private static void close(final Connection conn) {
+        try {
+            if (conn != null) {
+                conn.close();
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
 
     public static boolean isMySQLConnected(final String mysql_ip) {
         boolean ret = false;
@@ -35,9 +47,10 @@ public class MysqlHelp {
     public static boolean isDBExist(final String mysql_ip) {
         boolean ret = false;
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(URL, USER, PASSWORD);
+            conn = DriverManager.getConnection(URL, USER, PASSWORD);
             Statement stat = conn.createStatement();
             ResultSet rs = stat.executeQuery("show databases");
             while (rs.next()) {
@@ -51,6 +64,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            close(conn);
         }
         return ret;
     }
@@ -58,9 +73,10 @@ public class MysqlHelp {
     public static ArrayList<Manager> getManager(final String mysql_ip) {
         ArrayList<Manager> ret = new ArrayList<>();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(URL, USER, PASSWORD);
+            conn = DriverManager.getConnection(URL, USER, PASSWORD);
             Statement stat = conn.createStatement();
             ResultSet rs = stat.executeQuery(String.format("select * from %s", "manager"));
             while (rs.next()) {
@@ -74,18 +90,25 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            close(conn);
         }
         return ret;
     }
 
-    public static ArrayList<User> getUser(final String mysql_ip) {
+    // Only the row that matches the typed name and password comes back, so no other user's
+    // password leaves the server.
+    public static ArrayList<User> getUser(final String mysql_ip, final String userName, final String userPassword) {
         ArrayList<User> ret = new ArrayList<>();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(URL, USER, PASSWORD);
-            Statement stat = conn.createStatement();
-            ResultSet rs = stat.executeQuery(String.format("SELECT * FROM %s", "part_operator_app"));
+            conn = DriverManager.getConnection(URL, USER, PASSWORD);
+            PreparedStatement stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE Name = ? AND Password = ?", "part_operator_app"));
+            stat.setString(1, userName);
+            stat.setString(2, userPassword);
+            ResultSet rs = stat.executeQuery();
             while (rs.next()) {
                 int id = rs.getInt("ID");
                 String name = rs.getString("Name");
@@ -99,6 +122,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            close(conn);
         }
         return ret;
     }
@@ -106,9 +131,10 @@ public class MysqlHelp {
     public static ArrayList<PID> getPID4Search(final String mysql_ip, final String ID_string, final String name, final String code) {
         ArrayList<PID> ret = new ArrayList<>();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(URL, USER, PASSWORD);
+            conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
             if (ID_string.isEmpty()) {
                 stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT ID,Name,Code,Unit,Stock,Hide FROM %s WHERE Name LIKE ? AND Code LIKE ? ORDER BY ID ASC", "part_id"));
@@ -138,6 +164,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            close(conn);
         }
         return ret;
     }
@@ -145,9 +173,10 @@ public class MysqlHelp {
     public static ArrayList<ScanItem> getPID4Scan(final String mysql_ip, final String memo) {
         ArrayList<ScanItem> ret = new ArrayList<>();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(URL, USER, PASSWORD);
+            conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
             stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT ID,Name,Code,Memo FROM %s WHERE Memo LIKE ? ORDER BY ID ASC", "part_id"));
             String memo2 = "%" + memo + "%";
@@ -166,6 +195,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            close(conn);
         }
         return ret;
     }
@@ -174,9 +205,10 @@ public class MysqlHelp {
     public static ArrayList<PID> getStockQty(final String mysql_ip, final boolean ioStockFlag, final String sheetNo) {
         ArrayList<PID> ret = new ArrayList<>();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(URL, USER, PASSWORD);
+            conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
             if (ioStockFlag) {//入库
                 stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
@@ -199,6 +231,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            close(conn);
         }
         return ret;
     }
@@ -207,9 +241,10 @@ public class MysqlHelp {
     public static ArrayList<PIDPicture> getPIDPicture4Stock(final String mysql_ip, final boolean ioStockFlag, final String sheetNo) {
         ArrayList<PIDPicture> ret = new ArrayList<>();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(URL, USER, PASSWORD);
+            conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
             if (ioStockFlag) {//入库
                 stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
@@ -230,6 +265,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            close(conn);
         }
 
         ArrayList<PID2> pid2 = new ArrayList<>();
@@ -250,9 +287,10 @@ public class MysqlHelp {
     public static ArrayList<PIDField> getPIDField4Stock(final String mysql_ip, final boolean ioStockFlag, final String sheetNo) {
         ArrayList<PIDField> ret = new ArrayList<>();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(URL, USER, PASSWORD);
+            conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
             if (ioStockFlag) {//入库
                 stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
@@ -273,6 +311,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            close(conn);
         }
 
         ArrayList<PID2> pid2 = new ArrayList<>();
@@ -293,9 +333,10 @@ public class MysqlHelp {
     public static ArrayList<PID2> getPID2(final String mysql_ip, final String PID) {
         ArrayList<PID2> ret = new ArrayList<>();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(URL, USER, PASSWORD);
+            conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
             stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE ID = ? ", "part_id"));
             stat.setString(1, PID);
@@ -321,6 +362,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            close(conn);
         }
         return ret;
     }
@@ -328,9 +371,10 @@ public class MysqlHelp {
     public static PartInfo getPartInfo4Scan(final int ID, final String mysql_ip) {
         PartInfo partInfo = new PartInfo();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(URL, USER, PASSWORD);
+            conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
             stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT ID,Name,Code,Kind,Maker,Unit,Stock,MinStock,Field,Price,Period,Memo,Picture FROM %s WHERE ID = ? ", "part_id"));
             stat.setInt(1, ID);
@@ -356,6 +400,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            close(conn);
         }
         return partInfo;
     }

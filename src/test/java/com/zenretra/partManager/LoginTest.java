@@ -45,6 +45,9 @@ public class LoginTest {
         Activity_Main wrong = logOn("alice", "wrong", true);
         waitFor(() -> key(R.string.hint_userPwdError).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(wrong).getNextStartedActivity());
+        // the server hands back the typed user's row alone, and only with its password
+        assertEquals(1, MysqlHelp.getUser(HOST, "alice", "secret").size());
+        assertTrue(MysqlHelp.getUser(HOST, "alice", "guest").isEmpty());
 
         Activity_Main right = logOn("alice", "secret", true);
         waitFor(() -> shadowOf(right).peekNextStartedActivity() != null);
