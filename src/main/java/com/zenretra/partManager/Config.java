@@ -47,8 +47,7 @@ public class Config {
         final String MyPrefs = activity.getResources().getString(R.string.MyPrefs);
         SharedPreferences settings = activity.getSharedPreferences(MyPrefs, Context.MODE_PRIVATE);
         // A missing key returns "", never null.
-        String volSA = settings.getString(configKey, "");  // Retrieves the stored value
-        return volSA;
+        return settings.getString(configKey, "");  // Retrieves the stored value
     }
 
     /**
@@ -79,8 +78,7 @@ public class Config {
         final String MyPrefs = activity.getResources().getString(R.string.MyPrefs);
         SharedPreferences settings = activity.getSharedPreferences(MyPrefs, Context.MODE_PRIVATE);
         // A missing key returns 0, which Activity_StockOut treats as the quantity mode.
-        int volSA = settings.getInt(configKey, 0); // Retrieves the stored integer value
-        return volSA;
+        return settings.getInt(configKey, 0); // Retrieves the stored integer value
     }
 
     /**
@@ -110,8 +108,7 @@ public class Config {
         final String MyPrefs = activity.getResources().getString(R.string.MyPrefs);
         SharedPreferences settings = activity.getSharedPreferences(MyPrefs, Context.MODE_PRIVATE);
         // A missing key returns false.
-        boolean volSA = settings.getBoolean(configKey, false); // Retrieves the stored boolean value
-        return volSA;
+        return settings.getBoolean(configKey, false); // Retrieves the stored boolean value
     }
 
     /**
