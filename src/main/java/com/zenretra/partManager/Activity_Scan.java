@@ -26,13 +26,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
-import com.mysql.jdbc.PreparedStatement;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -314,7 +314,7 @@ public class Activity_Scan extends AppCompatActivity implements View.OnClickList
             try {
                 // Load the database driver
                 Class.forName(classStr);
-                conn = (Connection) DriverManager.getConnection(url, userStr, pwdStr);
+                conn = DriverManager.getConnection(url, userStr, pwdStr);
                 conn.setAutoCommit(false);
 
                 int recordRemain = 0;
@@ -322,7 +322,7 @@ public class Activity_Scan extends AppCompatActivity implements View.OnClickList
                 String DBPROPERTY = getResources().getString(R.string.mysql_DBPROPERTY);
                 //首先缓存application表(只读取一行记录)，锁定数据库，仅对当前App可读写
                 String APP_NAME = getResources().getString(R.string.app_Name);
-                preparedStatement = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE appNAME = ? FOR UPDATE",DBPROPERTY));
+                preparedStatement = conn.prepareStatement(String.format("SELECT * FROM %s WHERE appNAME = ? FOR UPDATE",DBPROPERTY));
                 preparedStatement.setString(1, APP_NAME);
                 resultSet = preparedStatement.executeQuery();
                 if(resultSet.next()) {
@@ -346,20 +346,20 @@ public class Activity_Scan extends AppCompatActivity implements View.OnClickList
                             curStock = curStock.add(qty);
 
                         price = new BigDecimal(partInfo.getPrice());
-                        preparedStatement = (PreparedStatement) conn.prepareStatement(String.format("UPDATE %s SET Stock=? WHERE ID=?", "part_id"));
+                        preparedStatement = conn.prepareStatement(String.format("UPDATE %s SET Stock=? WHERE ID=?", "part_id"));
                         preparedStatement.setBigDecimal(1, curStock);
                         preparedStatement.setInt(2, id);
                         preparedStatement.executeUpdate();
 
                         //增加明细出入库记录
                         //获取记录ID号(直接用总数)
-                        preparedStatement = (PreparedStatement) conn.prepareStatement(String.format("SELECT COUNT(*) AS row_count FROM %s","part_stockdetail"));
+                        preparedStatement = conn.prepareStatement(String.format("SELECT COUNT(*) AS row_count FROM %s","part_stockdetail"));
                         resultSet = preparedStatement.executeQuery(String.format("SELECT COUNT(*) AS row_count FROM %s","part_stockdetail"));
                         if (resultSet.next()) {
                             long count = resultSet.getLong("row_count");
                             recordRemain = (int)count;
                             //插入一条出入库记录
-                            preparedStatement = (PreparedStatement) conn.prepareStatement(String.format("INSERT INTO %s (ID,PID,Name,Code,Kind,Maker,Unit,Operation,Qty,Remain,Memo,SheetNo,Date,Op,Manager,Price,Available,ProduceDate,Period) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", "part_stockdetail"));
+                            preparedStatement = conn.prepareStatement(String.format("INSERT INTO %s (ID,PID,Name,Code,Kind,Maker,Unit,Operation,Qty,Remain,Memo,SheetNo,Date,Op,Manager,Price,Available,ProduceDate,Period) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", "part_stockdetail"));
                             preparedStatement.setInt(1, recordRemain);
                             preparedStatement.setInt(2, partInfo.getId());
                             preparedStatement.setString(3, partInfo.getName());

@@ -1,10 +1,9 @@
 package com.zenretra.partManager;
 
-import com.mysql.jdbc.PreparedStatement;
-
 import java.io.IOException;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -105,7 +104,7 @@ public class MysqlHelp {
         try {
             Class.forName(DRIVER_CLASS);
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
-            PreparedStatement stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE Name = ? AND Password = ?", "part_operator_app"));
+            PreparedStatement stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE Name = ? AND Password = ?", "part_operator_app"));
             stat.setString(1, userName);
             stat.setString(2, userPassword);
             ResultSet rs = stat.executeQuery();
@@ -137,13 +136,13 @@ public class MysqlHelp {
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
             if (ID_string.isEmpty()) {
-                stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT ID,Name,Code,Unit,Stock,Hide FROM %s WHERE Name LIKE ? AND Code LIKE ? ORDER BY ID ASC", "part_id"));
+                stat = conn.prepareStatement(String.format("SELECT ID,Name,Code,Unit,Stock,Hide FROM %s WHERE Name LIKE ? AND Code LIKE ? ORDER BY ID ASC", "part_id"));
                 String name2 = "%" + name + "%";
                 String code2 = "%" + code + "%";
                 stat.setString(1, name2);
                 stat.setString(2, code2);
             } else {
-                stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT ID,Name,Code,Unit,Stock,Hide FROM %s WHERE ID = ? ORDER BY ID ASC", "part_id"));
+                stat = conn.prepareStatement(String.format("SELECT ID,Name,Code,Unit,Stock,Hide FROM %s WHERE ID = ? ORDER BY ID ASC", "part_id"));
                 stat.setString(1, ID_string);
             }
             ResultSet rs = stat.executeQuery();
@@ -178,7 +177,7 @@ public class MysqlHelp {
             Class.forName(DRIVER_CLASS);
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
-            stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT ID,Name,Code,Memo FROM %s WHERE Memo LIKE ? ORDER BY ID ASC", "part_id"));
+            stat = conn.prepareStatement(String.format("SELECT ID,Name,Code,Memo FROM %s WHERE Memo LIKE ? ORDER BY ID ASC", "part_id"));
             String memo2 = "%" + memo + "%";
             stat.setString(1, memo2);
             ResultSet rs = stat.executeQuery();
@@ -211,9 +210,9 @@ public class MysqlHelp {
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
             if (ioStockFlag) {//入库
-                stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
+                stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
             } else {//出库
-                stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 1 OR Operation = 3) ORDER BY ID ASC", "part_stockdetail"));
+                stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 1 OR Operation = 3) ORDER BY ID ASC", "part_stockdetail"));
             }
             stat.setString(1, sheetNo);
             ResultSet rs = stat.executeQuery();
@@ -247,9 +246,9 @@ public class MysqlHelp {
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
             if (ioStockFlag) {//入库
-                stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
+                stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
             } else {//出库
-                stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 1 OR Operation = 3) ORDER BY ID ASC", "part_stockdetail"));
+                stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 1 OR Operation = 3) ORDER BY ID ASC", "part_stockdetail"));
             }
             stat.setString(1, sheetNo);
             ResultSet rs = stat.executeQuery();
@@ -293,9 +292,9 @@ public class MysqlHelp {
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
             if (ioStockFlag) {//入库
-                stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
+                stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
             } else {//出库
-                stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 1 OR Operation = 3) ORDER BY ID ASC", "part_stockdetail"));
+                stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 1 OR Operation = 3) ORDER BY ID ASC", "part_stockdetail"));
             }
             stat.setString(1, sheetNo);
             ResultSet rs = stat.executeQuery();
@@ -338,7 +337,7 @@ public class MysqlHelp {
             Class.forName(DRIVER_CLASS);
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
-            stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT * FROM %s WHERE ID = ? ", "part_id"));
+            stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE ID = ? ", "part_id"));
             stat.setString(1, PID);
             ResultSet rs = stat.executeQuery();
             if (rs.next()) {
@@ -353,8 +352,8 @@ public class MysqlHelp {
                 String fie = rs.getString("Field");
                 int per = rs.getInt("Period");
                 String mem = rs.getString("Memo");
-                byte[] bArr = rs.getBytes("Picture");
-                PID2 pid2 = new PID2(id, na, co, ki, ma, un, st, minst, fie, per, mem, bArr);
+                byte[] picture = rs.getBytes("Picture");
+                PID2 pid2 = new PID2(id, na, co, ki, ma, un, st, minst, fie, per, mem, picture);
                 ret.add(pid2);
             }
             rs.close();
@@ -376,7 +375,7 @@ public class MysqlHelp {
             Class.forName(DRIVER_CLASS);
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
-            stat = (PreparedStatement) conn.prepareStatement(String.format("SELECT ID,Name,Code,Kind,Maker,Unit,Stock,MinStock,Field,Price,Period,Memo,Picture FROM %s WHERE ID = ? ", "part_id"));
+            stat = conn.prepareStatement(String.format("SELECT ID,Name,Code,Kind,Maker,Unit,Stock,MinStock,Field,Price,Period,Memo,Picture FROM %s WHERE ID = ? ", "part_id"));
             stat.setInt(1, ID);
             ResultSet rs = stat.executeQuery();
             if (rs.next()) {
@@ -392,8 +391,8 @@ public class MysqlHelp {
                 String pric = rs.getBigDecimal("Price").stripTrailingZeros().toPlainString();
                 int per = rs.getInt("Period");
                 String mem = rs.getString("Memo");
-                byte[] bArr = rs.getBytes("Picture");
-                partInfo = new PartInfo(id, na, co, ki, ma, un, st, minst, fie, pric, per, mem, bArr);
+                byte[] picture = rs.getBytes("Picture");
+                partInfo = new PartInfo(id, na, co, ki, ma, un, st, minst, fie, pric, per, mem, picture);
             }
             rs.close();
             stat.close();
