@@ -120,17 +120,17 @@ public class Activity_Scan extends AppCompatActivity implements View.OnClickList
         editBarCode.setFocusable(false);
         editBarCode.setFocusableInTouchMode(false);
 
-        partId = findViewById((R.id.Part_PartId));
-        partField = findViewById((R.id.Part_PartField));
-        partName = findViewById((R.id.Part_PartName));
-        partCode = findViewById((R.id.Part_PartCode));
-        partKind = findViewById((R.id.Part_PartKind));
-        partUnit = findViewById((R.id.Part_PartUnit));
-        partMaker = findViewById((R.id.Part_PartMaker));
-        partStock = findViewById((R.id.Part_PartStock));
-        partMinStock = findViewById((R.id.Part_PartMinStock));
-        partMemo = findViewById((R.id.Part_PartMemo));
-        partPicture = findViewById((R.id.Part_Picture));
+        partId = findViewById(R.id.Part_PartId);
+        partField = findViewById(R.id.Part_PartField);
+        partName = findViewById(R.id.Part_PartName);
+        partCode = findViewById(R.id.Part_PartCode);
+        partKind = findViewById(R.id.Part_PartKind);
+        partUnit = findViewById(R.id.Part_PartUnit);
+        partMaker = findViewById(R.id.Part_PartMaker);
+        partStock = findViewById(R.id.Part_PartStock);
+        partMinStock = findViewById(R.id.Part_PartMinStock);
+        partMemo = findViewById(R.id.Part_PartMemo);
+        partPicture = findViewById(R.id.Part_Picture);
         partPicture.setOnClickListener(this);
 
         EnableButton(false);
@@ -301,7 +301,7 @@ public class Activity_Scan extends AppCompatActivity implements View.OnClickList
             ResultSet resultSet = null;
             PreparedStatement preparedStatement = null;
 
-            String operation = Config.getConfigString(Activity_Scan.this,getString(R.string.key_username));
+            String operator = Config.getConfigString(Activity_Scan.this,getString(R.string.key_username));
             Date sqlToday = new Date(System.currentTimeMillis());
             String classStr = getResources().getString(R.string.mysql_CLS);
             String userStr = getResources().getString(R.string.mysql_USER);
@@ -317,7 +317,7 @@ public class Activity_Scan extends AppCompatActivity implements View.OnClickList
                 conn = DriverManager.getConnection(url, userStr, pwdStr);
                 conn.setAutoCommit(false);
 
-                int recordRemain = 0;
+                int recordId = 0;
                 BigDecimal price = BigDecimal.ZERO;
                 String DBPROPERTY = getResources().getString(R.string.mysql_DBPROPERTY);
                 //首先缓存application表(只读取一行记录)，锁定数据库，仅对当前App可读写
@@ -357,10 +357,10 @@ public class Activity_Scan extends AppCompatActivity implements View.OnClickList
                         resultSet = preparedStatement.executeQuery(String.format("SELECT COUNT(*) AS row_count FROM %s","part_stockdetail"));
                         if (resultSet.next()) {
                             long count = resultSet.getLong("row_count");
-                            recordRemain = (int)count;
+                            recordId = (int)count;
                             //插入一条出入库记录
                             preparedStatement = conn.prepareStatement(String.format("INSERT INTO %s (ID,PID,Name,Code,Kind,Maker,Unit,Operation,Qty,Remain,Memo,SheetNo,Date,Op,Manager,Price,Available,ProduceDate,Period) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", "part_stockdetail"));
-                            preparedStatement.setInt(1, recordRemain);
+                            preparedStatement.setInt(1, recordId);
                             preparedStatement.setInt(2, partInfo.getId());
                             preparedStatement.setString(3, partInfo.getName());
                             preparedStatement.setString(4, partInfo.getCode());
@@ -376,8 +376,8 @@ public class Activity_Scan extends AppCompatActivity implements View.OnClickList
                             preparedStatement.setString(11, memo);
                             preparedStatement.setString(12, "");
                             preparedStatement.setDate(13, sqlToday);
-                            preparedStatement.setString(14, operation);
-                            preparedStatement.setString(15, operation);
+                            preparedStatement.setString(14, operator);
+                            preparedStatement.setString(15, operator);
                             preparedStatement.setBigDecimal(16, price);
                             preparedStatement.setBoolean(17, false);
                             preparedStatement.setDate(18, null);
@@ -439,7 +439,7 @@ public class Activity_Scan extends AppCompatActivity implements View.OnClickList
         Drawable drawable = imageView.getDrawable();
         if (drawable != null) {
             // 在Dialog中显示图片
-            imageView = (ImageView) dialog.findViewById(R.id.dialogImageView);
+            imageView = dialog.findViewById(R.id.dialogImageView);
             imageView.setImageDrawable(drawable);
 
             // 设置对话框点击监听器，以便用户可以关闭它
