@@ -29,23 +29,23 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_main);
 
         //按钮事件绑定
-        (findViewById(R.id.MainButtonLogOn)).setOnClickListener(this);
-        (findViewById(R.id.MainImageViewSetup)).setOnClickListener(this);
+        findViewById(R.id.MainButtonLogOn).setOnClickListener(this);
+        findViewById(R.id.MainImageViewSetup).setOnClickListener(this);
 
         //显示IP地址
         String hostIP = Config.getConfigString(this, getString(R.string.key_hostIP));
-        mHostIP = (TextView) findViewById(R.id.MainTextHostIP);
+        mHostIP = findViewById(R.id.MainTextHostIP);
         mHostIP.setText(hostIP);
 
         //显示用户名密码
         if (Config.getConfigBoolean(this, getString(R.string.key_rememberPassword))) {
             String username = Config.getConfigString(this, getString(R.string.key_username));
             String password = Config.getConfigString(this, getString(R.string.key_password));
-            EditText editTextUsrName = (EditText) findViewById(R.id.MainEditUsrName);
-            EditText editTextPassWord = (EditText) findViewById(R.id.MainEditPassWord);
+            EditText editTextUsrName = findViewById(R.id.MainEditUsrName);
+            EditText editTextPassWord = findViewById(R.id.MainEditPassWord);
             editTextUsrName.setText(username);
             editTextPassWord.setText(password);
-            CheckBox checkBoxRememberPassword = (CheckBox) findViewById(R.id.MainCheckBoxPasswordRemember);
+            CheckBox checkBoxRememberPassword = findViewById(R.id.MainCheckBoxPasswordRemember);
             checkBoxRememberPassword.setChecked(true);
         }
     }

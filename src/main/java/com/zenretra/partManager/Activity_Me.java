@@ -25,7 +25,7 @@ public class Activity_Me extends AppCompatActivity implements View.OnClickListen
 
         {
             //版本号显示
-            TextView tv = (TextView) findViewById(R.id.MeTextViewVersion);
+            TextView tv = findViewById(R.id.MeTextViewVersion);
             PackageManager packageManager = getPackageManager();
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
@@ -45,13 +45,13 @@ public class Activity_Me extends AppCompatActivity implements View.OnClickListen
             ((TextView) findViewById(R.id.MeTextViewUser2)).setText(username);
 
             boolean partStock = Config.getConfigBoolean(this, getString(R.string.key_userPartStock));
-            CheckBox mePartStock = (CheckBox) findViewById(R.id.MePartStock);
+            CheckBox mePartStock = findViewById(R.id.MePartStock);
             mePartStock.setEnabled(false);
             mePartStock.setChecked(partStock);
         }
 
         {   //[设置提醒]调整
-            CheckBox meRemindOn = ((CheckBox) findViewById(R.id.MeRemindOn));
+            CheckBox meRemindOn = findViewById(R.id.MeRemindOn);
             meRemindOn.setChecked(!Config.getConfigBoolean(this, getString(R.string.key_SetRemindOn)));
             meRemindOn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -62,11 +62,11 @@ public class Activity_Me extends AppCompatActivity implements View.OnClickListen
         }
 
         //BottomNavigationView按钮绑定及初始颜色调整
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.MeBottomNavi);
-        ((Button) bottomNavigationView.findViewById(R.id.MeNaviScan)).setOnClickListener(this);
-        ((Button) bottomNavigationView.findViewById(R.id.MeNaviInventory)).setOnClickListener(this);
-        ((Button) bottomNavigationView.findViewById(R.id.MeNaviStockOut)).setOnClickListener(this);
-        ((Button) bottomNavigationView.findViewById(R.id.MeNaviStockIn)).setOnClickListener(this);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.MeBottomNavi);
+        bottomNavigationView.findViewById(R.id.MeNaviScan).setOnClickListener(this);
+        bottomNavigationView.findViewById(R.id.MeNaviInventory).setOnClickListener(this);
+        bottomNavigationView.findViewById(R.id.MeNaviStockOut).setOnClickListener(this);
+        bottomNavigationView.findViewById(R.id.MeNaviStockIn).setOnClickListener(this);
         Button buttonMe = bottomNavigationView.findViewById(R.id.MeNaviMe);
         buttonMe.setEnabled(false);
         buttonMe.setTextColor(Color.GRAY);

@@ -81,7 +81,7 @@ public class Fragment_StockInField extends Fragment {
         // main thread, where the list and adapter may be touched.
         mHandler = new StockInFieldHandler(activity);
 
-        listView = (ListView) view.findViewById(R.id.StockInListViewField);
+        listView = view.findViewById(R.id.StockInListViewField);
         // The adapter wraps the same list object the handler refills, so clearing and adding in
         // place is what the view shows.
         adapter = new AdapterPartField(view.getContext(), R.layout.partfield_item, partfieldlist);
@@ -125,7 +125,7 @@ public class Fragment_StockInField extends Fragment {
     public void onResume() {
         super.onResume();
 
-        EditText edittext = (EditText) ((Activity_StockIn) getActivity()).findViewById(R.id.StockInEditSheetNo);
+        EditText edittext = ((Activity_StockIn) getActivity()).findViewById(R.id.StockInEditSheetNo);
         if (edittext != null) {
             String sheetNo = edittext.getText().toString().trim();
             // Runs on every resume, so the rows are refetched for the sheet number currently in
@@ -186,8 +186,7 @@ public class Fragment_StockInField extends Fragment {
             if (theActivity == null)
                 return;
             if (m.what == 0) {
-                Message msg = (Message) m;
-                Bundle bun = msg.getData();
+                Bundle bun = m.getData();
                 ArrayList<PIDField> listResult = bun.getParcelableArrayList("list");
                 // A null result leaves the current rows untouched, while an empty one clears them.
                 if (listResult != null) {

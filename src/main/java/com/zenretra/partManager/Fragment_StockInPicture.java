@@ -81,7 +81,7 @@ public class Fragment_StockInPicture extends Fragment {
         // main thread, where the list and adapter may be touched.
         mHandler = new StockInPictureHandler(activity);
 
-        listView = (ListView) view.findViewById(R.id.StockInListViewPicture);
+        listView = view.findViewById(R.id.StockInListViewPicture);
         // The adapter wraps the same list object the handler refills, so the rows are rebuilt in
         // place rather than replaced.
         adapter = new AdapterPartPicture(view.getContext(), R.layout.partpicture_item, partpicturelist);
@@ -125,7 +125,7 @@ public class Fragment_StockInPicture extends Fragment {
     public void onResume() {
         super.onResume();
 
-        EditText edittext = (EditText) ((Activity_StockIn) getActivity()).findViewById(R.id.StockInEditSheetNo);
+        EditText edittext = ((Activity_StockIn) getActivity()).findViewById(R.id.StockInEditSheetNo);
         if (edittext != null) {
             String sheetNo = edittext.getText().toString().trim();
             // Runs on every resume, so the rows are refetched for the sheet number currently in
@@ -185,8 +185,7 @@ public class Fragment_StockInPicture extends Fragment {
             if (theActivity == null)
                 return;
             if (m.what == 0) {
-                Message msg = (Message) m;
-                Bundle bun = msg.getData();
+                Bundle bun = m.getData();
                 ArrayList<PIDPicture> listResult = bun.getParcelableArrayList("list");
                 // A null result keeps the current rows, while an empty one clears them.
                 if (listResult != null) {

@@ -81,7 +81,7 @@ public class Fragment_StockInQty extends Fragment {
         // Built here on the main thread, so replies from the worker threads are handled on the
         // main thread, where the list and adapter may be touched.
         mHandler = new StockInQtyHandler(activity);
-        listView = (ListView) view.findViewById(R.id.StockInListViewQty);
+        listView = view.findViewById(R.id.StockInListViewQty);
         // The adapter wraps the same list object the handler refills, so the list must be changed
         // in place, never reassigned.
         adapter = new AdapterPart(view.getContext(), R.layout.partqty_item, partlist);
@@ -125,7 +125,7 @@ public class Fragment_StockInQty extends Fragment {
     public void onResume() {
         super.onResume();
 
-        EditText edittext = (EditText) ((Activity_StockIn) getActivity()).findViewById(R.id.StockInEditSheetNo);
+        EditText edittext = ((Activity_StockIn) getActivity()).findViewById(R.id.StockInEditSheetNo);
         if (edittext != null) {
             String sheetNo = edittext.getText().toString().trim();
             // Runs on every resume, so quantities are refetched for the sheet number currently in
@@ -185,8 +185,7 @@ public class Fragment_StockInQty extends Fragment {
             if (theActivity == null)
                 return;
             if (m.what == 0) {
-                Message msg = (Message) m;
-                Bundle bun = msg.getData();
+                Bundle bun = m.getData();
                 ArrayList<PID> listResult = bun.getParcelableArrayList("list");
                 // A null result keeps the current rows, while an empty one clears them.
                 if (listResult != null) {

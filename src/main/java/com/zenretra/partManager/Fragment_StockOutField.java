@@ -81,7 +81,7 @@ public class Fragment_StockOutField extends Fragment {
         // main thread, where the list and adapter may be touched.
         mHandler = new StockOutFieldHandler(activity);
 
-        listView = (ListView) view.findViewById(R.id.StockOutListViewField);
+        listView = view.findViewById(R.id.StockOutListViewField);
         // The adapter wraps the same list object the handler refills, so the rows are rebuilt in
         // place rather than replaced.
         adapter = new AdapterPartField(view.getContext(), R.layout.partfield_item, partfieldlist);
@@ -125,7 +125,7 @@ public class Fragment_StockOutField extends Fragment {
     public void onResume() {
         super.onResume();
 
-        EditText edittext = (EditText) ((Activity_StockOut) getActivity()).findViewById(R.id.StockOutEditSheetNo);
+        EditText edittext = ((Activity_StockOut) getActivity()).findViewById(R.id.StockOutEditSheetNo);
         if (edittext != null) {
             String sheetNo = edittext.getText().toString().trim();
             // Runs on every resume, so the rows are refetched for the sheet number currently in
@@ -186,8 +186,7 @@ public class Fragment_StockOutField extends Fragment {
             if (theActivity == null)
                 return;
             if (m.what == 0) {
-                Message msg = (Message) m;
-                Bundle bun = msg.getData();
+                Bundle bun = m.getData();
                 ArrayList<PIDField> listResult = bun.getParcelableArrayList("list");
                 // A null result leaves the current rows untouched, while an empty one clears them.
                 if (listResult != null) {

@@ -82,7 +82,7 @@ public class Fragment_StockOutPicture extends Fragment {
         // only place that rewrites the list while the adapter reads it.
         mHandler = new StockOutPictureHandler(mActivity);
 
-        listView = (ListView) v.findViewById(R.id.StockOutListViewPicture);
+        listView = v.findViewById(R.id.StockOutListViewPicture);
         adapter = new AdapterPartPicture(v.getContext(), R.layout.partpicture_item, partpicturelist);
         listView.setAdapter(adapter);
 
@@ -121,7 +121,7 @@ public class Fragment_StockOutPicture extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        EditText mEditText = (EditText)((Activity_StockOut)getActivity()).findViewById(R.id.StockOutEditSheetNo);
+        EditText mEditText = ((Activity_StockOut)getActivity()).findViewById(R.id.StockOutEditSheetNo);
         if (mEditText != null) {
             String sheetNo = mEditText.getText().toString().trim();
             doSheetNoQueryPID(sheetNo);

@@ -87,7 +87,7 @@ public class Fragment_StockOutQty extends Fragment {
         // only place that rewrites the list while the adapter reads it.
         mHandler = new StockOutQtyHandler(mActivity);
 
-        listView = (ListView) v.findViewById(R.id.StockOutListViewQty);
+        listView = v.findViewById(R.id.StockOutListViewQty);
         adapter = new AdapterPart(v.getContext(), R.layout.partqty_item, partlist);
         listView.setAdapter(adapter);
 
@@ -126,7 +126,7 @@ public class Fragment_StockOutQty extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        EditText mEditText = (EditText)((Activity_StockOut)getActivity()).findViewById(R.id.StockOutEditSheetNo);
+        EditText mEditText = ((Activity_StockOut)getActivity()).findViewById(R.id.StockOutEditSheetNo);
         if (mEditText != null) {
             String sheetNo = mEditText.getText().toString().trim();
             doSheetNoQueryPID(sheetNo);
