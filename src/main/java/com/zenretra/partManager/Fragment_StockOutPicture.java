@@ -139,15 +139,15 @@ public class Fragment_StockOutPicture extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                ArrayList<PIDPicture> PIDListString;
+                ArrayList<PIDPicture> PIDList;
                 if (! ComFunc.isNullOrBlank(sheetNo)) {
-                    PIDListString = MysqlHelp.getPIDPicture4Stock(hostIP, true, sheetNo);
+                    PIDList = MysqlHelp.getPIDPicture4Stock(hostIP, true, sheetNo);
                 } else {
-                    PIDListString = new ArrayList<PIDPicture>();
+                    PIDList = new ArrayList<PIDPicture>();
                 }
                 Message msg = Message.obtain();
                 Bundle data = new Bundle();
-                data.putParcelableArrayList("list",PIDListString);
+                data.putParcelableArrayList("list",PIDList);
                 msg.what = 0;
                 msg.setData(data);
                 mHandler.sendMessage(msg);
@@ -187,7 +187,7 @@ public class Fragment_StockOutPicture extends Fragment {
                     byte[] picture = pid.getPicture();
                     PartPicture part = new PartPicture(ID, name, code, picture);
                     partpicturelist.add(part);
-                };
+                }
                 if (adapter != null)
                     adapter.notifyDataSetChanged();
             } else if (msg.what == 1) {

@@ -144,16 +144,16 @@ public class Fragment_StockOutQty extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                ArrayList<PID> PIDListString;
+                ArrayList<PID> PIDList;
                 if (! ComFunc.isNullOrBlank(sheetNo)) {
-                    PIDListString = MysqlHelp.getStockQty(hostIP, true, sheetNo);
+                    PIDList = MysqlHelp.getStockQty(hostIP, true, sheetNo);
                 } else {
-                    PIDListString = new ArrayList<PID>();
+                    PIDList = new ArrayList<PID>();
                 }
                 Message msg = Message.obtain();
                 Bundle data = new Bundle();
-                data.putParcelableArrayList("list",PIDListString);
-                msg.what = 0;
+                data.putParcelableArrayList("list",PIDList);
+                msg.what = DB_Q_STOCKQTY_OK;
                 msg.setData(data);
                 mHandler.sendMessage(msg);
             }
@@ -192,7 +192,7 @@ public class Fragment_StockOutQty extends Fragment {
                     String stock = pid.getStock();
                     Part part = new Part(ID, name, code, unit, stock);
                     partlist.add(part);
-                };
+                }
                 if (adapter != null)
                     adapter.notifyDataSetChanged();
             } else if (msg.what == 1) {
