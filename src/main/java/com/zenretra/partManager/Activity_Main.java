@@ -146,10 +146,10 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
                 if (msg.what == 0) {
                     Bundle bundle = msg.getData();
                     ArrayList<User> userArrayList = bundle.getParcelableArrayList("list");
-                    EditText editText = mActivity.get().findViewById(R.id.MainEditUsrName);
-                    EditText editText1 = mActivity.get().findViewById(R.id.MainEditPassWord);
-                    String username = editText.getText().toString().trim();
-                    String password = editText1.getText().toString().trim();
+                    EditText editTextUsrName = mActivity.get().findViewById(R.id.MainEditUsrName);
+                    EditText editTextPassWord = mActivity.get().findViewById(R.id.MainEditPassWord);
+                    String username = editTextUsrName.getText().toString().trim();
+                    String password = editTextPassWord.getText().toString().trim();
                     boolean userExist = false;
                     boolean userPartStock = false;
                     if (userArrayList != null) {

@@ -91,8 +91,8 @@ public class Activity_Scan2 extends AppCompatActivity implements View.OnClickLis
 
         //底部导航栏
         BottomNavigationView mBottomNavi = findViewById(R.id.ScanBottomNavi);
-        Button naviButtonIntentory = mBottomNavi.findViewById(R.id.ScanNaviInventory);
-        naviButtonIntentory.setOnClickListener(this);
+        Button naviButtonInventory = mBottomNavi.findViewById(R.id.ScanNaviInventory);
+        naviButtonInventory.setOnClickListener(this);
         Button naviButtonStockOut = mBottomNavi.findViewById(R.id.ScanNaviStockOut);
         naviButtonStockOut.setOnClickListener(this);
         Button naviButtonStockIn = mBottomNavi.findViewById(R.id.ScanNaviStockIn);

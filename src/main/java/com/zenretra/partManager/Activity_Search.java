@@ -83,16 +83,16 @@ public class Activity_Search extends AppCompatActivity implements View.OnClickLi
         Button mButton = findViewById(R.id.SearchButtonSearch);
         mButton.setOnClickListener(this);
 
-        Button restButton = findViewById(R.id.SearchButtonSearchReset);
-        restButton.setOnClickListener(this);
+        Button resetButton = findViewById(R.id.SearchButtonSearchReset);
+        resetButton.setOnClickListener(this);
 
         //底部导航栏
         BottomNavigationView mBottomNavi = findViewById(R.id.SearchBottomNavi);
         Button naviButtonScan = mBottomNavi.findViewById(R.id.SearchNaviScan);
         naviButtonScan.setOnClickListener(this);
-        Button naviButtonIntentory = mBottomNavi.findViewById(R.id.SearchNaviInventory);
-        naviButtonIntentory.setEnabled(false);
-        naviButtonIntentory.setTextColor(Color.GRAY);
+        Button naviButtonInventory = mBottomNavi.findViewById(R.id.SearchNaviInventory);
+        naviButtonInventory.setEnabled(false);
+        naviButtonInventory.setTextColor(Color.GRAY);
         Button naviButtonStockOut = mBottomNavi.findViewById(R.id.SearchNaviStockOut);
         naviButtonStockOut.setOnClickListener(this);
         Button naviButtonStockIn = mBottomNavi.findViewById(R.id.SearchNaviStockIn);

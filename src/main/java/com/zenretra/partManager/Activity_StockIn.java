@@ -91,8 +91,8 @@ public class Activity_StockIn extends AppCompatActivity implements View.OnClickL
         BottomNavigationView mBottomNavi = findViewById(R.id.StockInBottomNavi);
         Button naviButtonScan = mBottomNavi.findViewById(R.id.StockInNaviScan);
         naviButtonScan.setOnClickListener(this);
-        Button naviButtonIntentory = mBottomNavi.findViewById(R.id.StockInNaviInventory);
-        naviButtonIntentory.setOnClickListener(this);
+        Button naviButtonInventory = mBottomNavi.findViewById(R.id.StockInNaviInventory);
+        naviButtonInventory.setOnClickListener(this);
         Button naviButtonStockOut = mBottomNavi.findViewById(R.id.StockInNaviStockOut);
         naviButtonStockOut.setOnClickListener(this);
         Button naviButtonStockIn = mBottomNavi.findViewById(R.id.StockInNaviStockIn);

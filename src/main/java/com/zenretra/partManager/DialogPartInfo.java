@@ -35,13 +35,13 @@ public class DialogPartInfo {
         // show() 之后对话框中的控件才可通过 findViewById 获取
 
         // 使用 dialog.findViewById() 获取对话框中的控件
-        TextView mTextViewIP = dialog.findViewById(R.id.DialogPartDetailTextIP2);
+        TextView mTextViewID = dialog.findViewById(R.id.DialogPartDetailTextIP2);
         // Each view is null-checked, so a layout without one of these ids skips that field instead
         // of throwing.
-        if (mTextViewIP != null) {
+        if (mTextViewID != null) {
             // String.valueOf turns the ID into text; setText given an int would look it up as a
             // string resource ID.
-            mTextViewIP.setText(String.valueOf(tmpPart.getID()));
+            mTextViewID.setText(String.valueOf(tmpPart.getID()));
         }
 
         TextView mTextViewName = dialog.findViewById(R.id.DialogPartDetailTextName2);

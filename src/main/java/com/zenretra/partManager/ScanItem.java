@@ -25,7 +25,7 @@ public class ScanItem implements Parcelable {
 
     // Getters and setters
     public int getPID() { return pid; }
-    public void setID(int id) { this.pid=id; }
+    public void setPID(int id) { this.pid=id; }
     public String getName() { return name; }
     public void setName(String name) { this.name=name; }
     public String getCode() { return code; }
