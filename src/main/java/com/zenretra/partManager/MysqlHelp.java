@@ -200,7 +200,7 @@ public class MysqlHelp {
         return ret;
     }
 
-    //获取出入库明细数据,ioStockFlag==Operation操作方式 false=出库 true=入库
+    //获取出入库明细数据,ioStockFlag==Operation操作方式 false=入库 true=出库
     public static ArrayList<PID> getStockQty(final String mysql_ip, final boolean ioStockFlag, final String sheetNo) {
         ArrayList<PID> ret = new ArrayList<>();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
@@ -209,9 +209,9 @@ public class MysqlHelp {
             Class.forName(DRIVER_CLASS);
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
-            if (ioStockFlag) {//入库
+            if (ioStockFlag) {//出库
                 stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
-            } else {//出库
+            } else {//入库
                 stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 1 OR Operation = 3) ORDER BY ID ASC", "part_stockdetail"));
             }
             stat.setString(1, sheetNo);
@@ -236,7 +236,7 @@ public class MysqlHelp {
         return ret;
     }
 
-    //获取出入库明细图片,ioStockFlag==Operation操作方式 false=出库 true=入库
+    //获取出入库明细图片,ioStockFlag==Operation操作方式 false=入库 true=出库
     public static ArrayList<PIDPicture> getPIDPicture4Stock(final String mysql_ip, final boolean ioStockFlag, final String sheetNo) {
         ArrayList<PIDPicture> ret = new ArrayList<>();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
@@ -245,9 +245,9 @@ public class MysqlHelp {
             Class.forName(DRIVER_CLASS);
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
-            if (ioStockFlag) {//入库
+            if (ioStockFlag) {//出库
                 stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
-            } else {//出库
+            } else {//入库
                 stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 1 OR Operation = 3) ORDER BY ID ASC", "part_stockdetail"));
             }
             stat.setString(1, sheetNo);
@@ -282,7 +282,7 @@ public class MysqlHelp {
         return ret;
     }
 
-    //获取出入库明细备注字段,ioStockFlag==Operation操作方式 false=出库 true=入库
+    //获取出入库明细备注字段,ioStockFlag==Operation操作方式 false=入库 true=出库
     public static ArrayList<PIDField> getPIDField4Stock(final String mysql_ip, final boolean ioStockFlag, final String sheetNo) {
         ArrayList<PIDField> ret = new ArrayList<>();
         String URL = URL_PREFIX + mysql_ip + URL_SUFFIX_DB;
@@ -291,9 +291,9 @@ public class MysqlHelp {
             Class.forName(DRIVER_CLASS);
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
             PreparedStatement stat;
-            if (ioStockFlag) {//入库
+            if (ioStockFlag) {//出库
                 stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC", "part_stockdetail"));
-            } else {//出库
+            } else {//入库
                 stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 1 OR Operation = 3) ORDER BY ID ASC", "part_stockdetail"));
             }
             stat.setString(1, sheetNo);
