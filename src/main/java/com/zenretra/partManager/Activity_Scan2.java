@@ -182,8 +182,7 @@ public class Activity_Scan2 extends AppCompatActivity implements View.OnClickLis
             }
 
             if (msg.what == 0) {
-                ArrayList<ScanItem> partlist;
-                partlist = msg.getData().getParcelableArrayList("list");
+                ArrayList<ScanItem> partlist = msg.getData().getParcelableArrayList("list");
 
                 // A null list leaves the previous results on screen unchanged.
                 if (null != partlist) {

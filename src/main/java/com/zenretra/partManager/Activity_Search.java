@@ -181,8 +181,7 @@ public class Activity_Search extends AppCompatActivity implements View.OnClickLi
             }
 
             if (msg.what == 0) {
-                ArrayList<PID> pidlist;
-                pidlist = msg.getData().getParcelableArrayList("list");
+                ArrayList<PID> pidlist = msg.getData().getParcelableArrayList("list");
 
                 // A null result keeps the current list as it is. A non-null result, even an empty
                 // one, replaces it.

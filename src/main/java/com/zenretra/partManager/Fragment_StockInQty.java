@@ -95,8 +95,7 @@ public class Fragment_StockInQty extends Fragment {
                 final String selectedID = String.valueOf(partlist.get(position).getID());
 
                 // Read before the thread starts: a detached fragment has no resources to read.
-                String hostIP;
-                hostIP = Config.getConfigString((AppCompatActivity) getActivity(), getResources().getString(R.string.key_hostIP));
+                String hostIP = Config.getConfigString((AppCompatActivity) getActivity(), getResources().getString(R.string.key_hostIP));
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -142,8 +141,7 @@ public class Fragment_StockInQty extends Fragment {
         // Each call starts its own thread. When calls overlap, the reply that arrives last decides
         // the list.
         // Read before the thread starts: a detached fragment has no resources to read.
-        String hostIP;
-        hostIP=Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
+        String hostIP = Config.getConfigString((AppCompatActivity)getActivity(), getResources().getString(R.string.key_hostIP));
         new Thread(new Runnable() {
             @Override
             public void run() {

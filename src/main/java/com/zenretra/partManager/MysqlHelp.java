@@ -176,8 +176,7 @@ public class MysqlHelp {
         try {
             Class.forName(DRIVER_CLASS);
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
-            PreparedStatement stat;
-            stat = conn.prepareStatement(String.format("SELECT ID,Name,Code,Memo FROM %s WHERE Memo LIKE ? ORDER BY ID ASC", "part_id"));
+            PreparedStatement stat = conn.prepareStatement(String.format("SELECT ID,Name,Code,Memo FROM %s WHERE Memo LIKE ? ORDER BY ID ASC", "part_id"));
             String memo2 = "%" + memo + "%";
             stat.setString(1, memo2);
             ResultSet rs = stat.executeQuery();
@@ -336,8 +335,7 @@ public class MysqlHelp {
         try {
             Class.forName(DRIVER_CLASS);
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
-            PreparedStatement stat;
-            stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE ID = ? ", "part_id"));
+            PreparedStatement stat = conn.prepareStatement(String.format("SELECT * FROM %s WHERE ID = ? ", "part_id"));
             stat.setString(1, PID);
             ResultSet rs = stat.executeQuery();
             if (rs.next()) {
@@ -374,8 +372,7 @@ public class MysqlHelp {
         try {
             Class.forName(DRIVER_CLASS);
             conn = DriverManager.getConnection(URL, USER, PASSWORD);
-            PreparedStatement stat;
-            stat = conn.prepareStatement(String.format("SELECT ID,Name,Code,Kind,Maker,Unit,Stock,MinStock,Field,Price,Period,Memo,Picture FROM %s WHERE ID = ? ", "part_id"));
+            PreparedStatement stat = conn.prepareStatement(String.format("SELECT ID,Name,Code,Kind,Maker,Unit,Stock,MinStock,Field,Price,Period,Memo,Picture FROM %s WHERE ID = ? ", "part_id"));
             stat.setInt(1, ID);
             ResultSet rs = stat.executeQuery();
             if (rs.next()) {
