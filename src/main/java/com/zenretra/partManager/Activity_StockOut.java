@@ -100,8 +100,8 @@ public class Activity_StockOut extends AppCompatActivity implements View.OnClick
                         .commit();
         }
 
-        Button mButtonSearchInit = findViewById(R.id.StockOutButtonSearchConfirm);
-        mButtonSearchInit.setOnClickListener(this);
+        Button mButtonSearchConfirm = findViewById(R.id.StockOutButtonSearchConfirm);
+        mButtonSearchConfirm.setOnClickListener(this);
 
         BottomNavigationView mBottomNavi = findViewById(R.id.StockOutBottomNavi);
         Button mNaviScan;
